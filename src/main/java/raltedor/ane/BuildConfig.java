@@ -1,0 +1,5 @@
+package raltedor.ane;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,17 @@
+package raltedor.ane;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+
+/**
+ * Registered as showAdBanner. Does nothing and always returns null.
+ */
+public class ShowAdFunction implements FREFunction {
+
+    // Called when IFunction needs to perform its function
+    public FREObject call(FREContext context, FREObject[] args) 
+    {
+		return null;
+    }
+}
