@@ -40,7 +40,7 @@ public class ExtensionContext extends FREContext {
     	Extension.context.dispatchStatusEventAsync("callExtensionContext", "callsuccess");
  
         // Keys are the names the ActionScript side calls. Renaming a key breaks that call. Several
-        // entries return null and do nothing.
+        // entries return null and answer through status events.
         Map<String, FREFunction> functionMap = new HashMap<String, FREFunction>();
 
         // dialog, in-app purchase and device id
@@ -48,15 +48,17 @@ public class ExtensionContext extends FREContext {
         functionMap.put("beginAppPurchase", new MakePurchaseFunction());
         functionMap.put("isIAPEnabled", new UserCanMakeAPurchaseFunction());
         functionMap.put("finishAppPurchase", new FinishPurchaseFunction());
-        functionMap.put("removeAppPurchase", new RemovePurchaseFromQueuePurchase());
+        functionMap.put("removeAppPurchase", new FinishPurchaseFunction());
         functionMap.put("getUIID", new UniqueKeyFunction());
         functionMap.put("getMacAddress", new GetMAdressFunction());
+        functionMap.put("getProductsInfo", new GetProductsInfoFunction());
         
         // ad banner
         functionMap.put("createAdBanner", new InitAdFunction());
         functionMap.put("showAdBanner", new ShowAdFunction());
         functionMap.put("removeAdBanner", new RemoveAdFunction());
         functionMap.put("hideAdBanner", new HideAdFunction());
+        functionMap.put("setAdMode", new SetAdModeFunction());
         return functionMap;
     }
 

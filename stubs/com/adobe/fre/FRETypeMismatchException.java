@@ -1,0 +1,5 @@
+// Stand-in for the Adobe AIR runtime's exception of this name (the host; no registry serves it).
+package com.adobe.fre;
+
+public class FRETypeMismatchException extends Exception {
+}
