@@ -23,7 +23,7 @@ public class AirDialog implements FREFunction, DialogInterface.OnClickListener{
 	public FREObject call(FREContext context, FREObject[] args)
 	{
 		Activity act = context.getActivity();
-		String tltle = null;
+		String title = null;
 		String msg = null;
 		String button1 = null;
 		String button2 = null;
@@ -31,23 +31,22 @@ public class AirDialog implements FREFunction, DialogInterface.OnClickListener{
 		try{
 			// Title and message are read without a length check, so callers must pass at least two
 			// arguments.
-			tltle = args[0].getAsString();
+			title = args[0].getAsString();
 			msg = args[1].getAsString();
 			
 			AlertDialog.Builder _alertDialogBuilder = new AlertDialog.Builder(act);
 			_alertDialogBuilder.setCancelable(true);
-			_alertDialogBuilder.setTitle(tltle);
+			_alertDialogBuilder.setTitle(title);
 			_alertDialogBuilder.setMessage(msg);
-			msg = args[1].getAsString();
 				
 			// Two arguments give a dialog with no buttons, three give one button, and four or more
 			// give two buttons; any extra arguments are ignored.
-			if(args.length == 3)
+			if(args.length == DIALOG_NO)
 			{
 				button1 = args[2].getAsString();
 				// The single button is wired as negative, so clicking it reports "1" and not "0".
 				_alertDialogBuilder.setNegativeButton(button1, this);
-			}else if(args.length >= 4){
+			}else if(args.length >= DIALOG_YES_NO){
 					
 				button1 = args[2].getAsString();
 				button2 = args[3].getAsString();
