@@ -50,7 +50,7 @@ public class ExtensionContext extends FREContext {
         functionMap.put("finishAppPurchase", new FinishPurchaseFunction());
         functionMap.put("removeAppPurchase", new FinishPurchaseFunction());
         functionMap.put("getUIID", new UniqueKeyFunction());
-        functionMap.put("getMacAddress", new GetMAdressFunction());
+        functionMap.put("getMacAddress", new GetMacAddressFunction());
         functionMap.put("getProductsInfo", new GetProductsInfoFunction());
         
         // ad banner

@@ -8,7 +8,7 @@ import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
 import com.adobe.fre.FREWrongThreadException;
 
-public class GetMAdressFunction implements FREFunction {
+public class GetMacAddressFunction implements FREFunction {
 
 	// Called when IFunction needs to perform its function
 	public FREObject call(FREContext context, FREObject[] args) 
