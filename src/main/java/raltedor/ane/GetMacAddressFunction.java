@@ -15,10 +15,8 @@ public class GetMacAddressFunction implements FREFunction {
 	{
 		// Stays null if either conversion fails. Every exception is only printed.
 		FREObject returnedValue = null;
-		String uniqeid =  null;
 		try {
-			uniqeid = this.getid(context.getActivity());
-			returnedValue = FREObject.newObject(uniqeid);
+			returnedValue = FREObject.newObject(this.getid(context.getActivity()));
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 			returnedValue = null;
@@ -34,9 +32,7 @@ public class GetMacAddressFunction implements FREFunction {
 	 * is recomputed on each call. A null ANDROID_ID becomes "null_android".
 	 */
 	public String getid(Activity activity){
-		String ad = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
-		String id = MD5.hexdigit(ad+"_android");
-		
-		return id;
+		String android_id = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+		return MD5.hexdigit(android_id+"_android");
 	}
 }

@@ -19,10 +19,8 @@ public class UniqueKeyFunction implements FREFunction {
 		ANEUtils.logDebug("InAppUniqueKeyFunction","1 : "+context);
 		ANEUtils.logDebug("InAppUniqueKeyFunction","2 : "+context.getClass());
 		FREObject returnedValue = null;
-		String uniqeid =  null;
 		try {
-			uniqeid = this.getid(context.getActivity());
-			returnedValue = FREObject.newObject(uniqeid);
+			returnedValue = FREObject.newObject(this.getid(context.getActivity()));
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 			returnedValue = null;
